@@ -43,7 +43,7 @@ public class CfgSaveProcedure {
                 BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
             }
         }
-        if (guistate.containsKey("checkbox:screamerstoggle") ? ((Checkbox) guistate.get("checkbox:screamerstoggle")).selected() : false) {
+        if (guistate.containsKey("checkbox:screamertoggle") ? ((Checkbox) guistate.get("checkbox:screamertoggle")).selected() : false) {
             {
                 boolean _setval = true;
                 BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = _setval;
@@ -73,7 +73,7 @@ public class CfgSaveProcedure {
                 BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
             }
         }
-        if (!(guistate.containsKey("checkbox:screamerstoggle") ? ((Checkbox) guistate.get("checkbox:screamerstoggle")).selected() : false)) {
+        if (!(guistate.containsKey("checkbox:screamertoggle") ? ((Checkbox) guistate.get("checkbox:screamertoggle")).selected() : false)) {
             {
                 boolean _setval = false;
                 BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = _setval;

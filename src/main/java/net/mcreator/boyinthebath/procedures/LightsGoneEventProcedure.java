@@ -85,15 +85,15 @@ public class LightsGoneEventProcedure {
 						}
 						{
 							BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
-							// antiz is not reset between inner runs. It goes back to -10 only
-							// after the outer loop ends.
+							// antiz goes back to -10 after each inner run, and antix after
+							// the outer loop ends.
 							_vars.antiz = (entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES)).antiz + 1;
 							_vars.syncPlayerVariables(entity);
 						}
 					}
 					{
 						BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
-						_vars.antix = -10;
+						_vars.antiz = -10;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
@@ -107,7 +107,7 @@ public class LightsGoneEventProcedure {
 				// The final resets leave the offsets at x -10, y -5 and z -10, which are the
 				// values the next sweep starts from.
 				BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
-				_vars.antiz = -10;
+				_vars.antix = -10;
 				_vars.syncPlayerVariables(entity);
 			}
 		}

@@ -1,0 +1,11 @@
+// Stand-in for an entity renderer: it only resolves the entity's texture.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) { }
+
+	public abstract ResourceLocation getTextureLocation(T entity);
+}

@@ -1,0 +1,41 @@
+// Stand-in for the game's world access: the calls the mod makes on a world.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	boolean isClientSide();
+
+	BlockState getBlockState(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	boolean isEmptyBlock(BlockPos pos);
+
+	int getHeight(Heightmap.Types type, int x, int z);
+
+	RandomSource getRandom();
+
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
+
+	List<? extends Player> players();
+
+	LevelData getLevelData();
+
+	MinecraftServer getServer();
+
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
+}
