@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command callback.
+// Stand-in: Brigadier's command callback.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

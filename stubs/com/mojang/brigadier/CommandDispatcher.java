@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's dispatcher: literal commands without arguments.
+// Stand-in: Brigadier's dispatcher, literal commands only.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for the game client: its player, open screen, entity renderers, sounds and resources from the classpath.
+// Stand-in: the client: player, screen, renderers, sounds, resources.
 package net.minecraft.client;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for who runs a command: an entity or the console, where and in which world.
+// Stand-in: who runs a command, and where.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -24,8 +24,6 @@ public class CommandSourceStack {
 	public Entity getEntity() { return entity; }
 
 	public Vec3 getPosition() { return position; }
-
-	public ServerLevel getLevel() { return level; }
 
 	public Level getUnsidedLevel() { return level; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's command helpers.
+// Stand-in: the game's command helpers.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,31 +1,15 @@
-// Stand-in for the game's block position.
+// Stand-in: the game's block position.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;
 
-public class BlockPos {
-	private final int x, y, z;
-
-	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+public record BlockPos(int getX, int getY, int getZ) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
 	}
 
-	public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
-
-	public int getX() { return x; }
-
-	public int getY() { return y; }
-
-	public int getZ() { return z; }
-
 	@Override
-	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-
-	@Override
-	public int hashCode() { return (y + z * 31) * 31 + x; }
-
-	@Override
-	public String toString() { return x + " " + y + " " + z; }
+	public String toString() {
+		return getX + " " + getY + " " + getZ;
+	}
 }

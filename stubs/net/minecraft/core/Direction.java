@@ -1,4 +1,4 @@
-// Stand-in for the game's six directions.
+// Stand-in: the game's six directions.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;

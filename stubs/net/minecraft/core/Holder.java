@@ -1,4 +1,4 @@
-// Stand-in for the game's registry holder: a reference to a value.
+// Stand-in: the game's registry holder: a reference to a value.
 package net.minecraft.core;
 
 public interface Holder<T> {

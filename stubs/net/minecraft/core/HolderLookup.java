@@ -1,4 +1,4 @@
-// Stand-in for registry lookups; nothing here reads them.
+// Stand-in: registry lookups; nothing here reads them.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for a game registry: ids to entries in registration order; an unknown id gives null.
+// Stand-in: a registry; an unknown id gives null.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a compound NBT tag holding numbers and flags, with a plain binary form.
+// Stand-in: a compound NBT tag of numbers and flags.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for an NBT tag.
+// Stand-in: an NBT tag.
 package net.minecraft.nbt;
 
 public interface Tag {

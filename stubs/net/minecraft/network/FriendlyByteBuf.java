@@ -1,4 +1,4 @@
-// Stand-in for the game's packet buffer, over a real netty buffer.
+// Stand-in: the game's packet buffer, over a real netty buffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

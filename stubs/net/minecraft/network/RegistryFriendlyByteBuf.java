@@ -1,4 +1,4 @@
-// Stand-in for the packet buffer that carries registry access.
+// Stand-in: the packet buffer that carries registry access.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry key: the registry's id and the entry's id.
+// Stand-in: a registry key.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the integrated server: one world and its tick.
+// Stand-in: the integrated server: one world and its tick.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

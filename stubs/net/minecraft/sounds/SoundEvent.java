@@ -1,4 +1,4 @@
-// Stand-in for a sound event: its id.
+// Stand-in: a sound event: its id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

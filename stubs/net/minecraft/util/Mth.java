@@ -1,4 +1,4 @@
-// Stand-in for the game's math helpers.
+// Stand-in: the game's math helpers.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for the game's mutable pair.
+// Stand-in: the game's mutable pair.
 package net.minecraft.util;
 
 public class Tuple<A, B> {

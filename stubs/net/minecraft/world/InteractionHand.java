@@ -1,4 +1,4 @@
-// Stand-in for the player's hands.
+// Stand-in: the player's hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

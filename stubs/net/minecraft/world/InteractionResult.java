@@ -1,4 +1,4 @@
-// Stand-in for the result of a right-click.
+// Stand-in: the result of a right-click.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for what makes a menu when a player opens it.
+// Stand-in: what makes a menu when a player opens it.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod loader: what it does once at start, for the one mod on the classpath.
+// Stand-in: NeoForge's mod loader, for the one mod on the classpath.
 package net.neoforged.fml;
 
 import java.io.IOException;

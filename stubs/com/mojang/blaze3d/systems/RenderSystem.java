@@ -1,4 +1,4 @@
-// Stand-in for the game's render state: nothing is drawn, so these calls do nothing.
+// Stand-in: render state; nothing is drawn.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal node builder: a name and the command it runs.
+// Stand-in: Brigadier's literal node builder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

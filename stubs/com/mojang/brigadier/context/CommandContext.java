@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command context: only the source.
+// Stand-in: Brigadier's command context: only the source.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {

@@ -1,4 +1,4 @@
-// Stand-in for the 2D drawing context: each draw is printed.
+// Stand-in: the 2D drawing context: each draw is printed.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mod, prints what it registered, puts one player on the stone and reads console lines.
+// Stand-in: the game's start and its console.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registries, one per registry key, made when first asked for.
+// Stand-in: the game's registries.
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;

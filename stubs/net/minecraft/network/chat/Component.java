@@ -1,4 +1,4 @@
-// Stand-in for chat text: literal text, or a key looked up in the en_us.json of the key's namespace.
+// Stand-in: chat text; keys come from the en_us.json of their namespace.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for a packet codec: writes a value to a buffer and reads it back.
+// Stand-in: a packet codec.
 package net.minecraft.network.codec;
 
 import java.util.function.BiConsumer;

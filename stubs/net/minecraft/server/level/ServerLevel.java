@@ -1,4 +1,4 @@
-// Stand-in for the server's world, which the client shares here.
+// Stand-in: the server's world, which the client shares here.
 package net.minecraft.server.level;
 
 import java.util.List;

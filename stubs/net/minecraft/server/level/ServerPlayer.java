@@ -1,4 +1,4 @@
-// Stand-in for the server's player, which is also the client's here.
+// Stand-in: the server's player, which is also the client's here.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;

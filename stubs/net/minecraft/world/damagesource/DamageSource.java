@@ -1,4 +1,4 @@
-// Stand-in for a damage source: its type.
+// Stand-in: a damage source: its type.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

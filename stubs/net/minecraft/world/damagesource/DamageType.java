@@ -1,4 +1,4 @@
-// Stand-in for a damage type.
+// Stand-in: a damage type.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's damage type keys.
+// Stand-in: the game's damage type keys.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;

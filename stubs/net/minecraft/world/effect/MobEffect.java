@@ -1,4 +1,4 @@
-// Stand-in for a status effect: its name.
+// Stand-in: a status effect: its name.
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) {

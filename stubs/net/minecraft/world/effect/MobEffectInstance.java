@@ -1,4 +1,4 @@
-// Stand-in for an effect on an entity: which effect and how many ticks are left.
+// Stand-in: an effect on an entity.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

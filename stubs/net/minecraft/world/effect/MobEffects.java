@@ -1,4 +1,4 @@
-// Stand-in for the game's status effects.
+// Stand-in: the game's status effects.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

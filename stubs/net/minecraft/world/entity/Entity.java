@@ -1,4 +1,4 @@
-// Stand-in for an entity: type, world, position, facing, attached data; no physics.
+// Stand-in: an entity; no physics.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -24,7 +24,6 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot;
 	private boolean removed;
-	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -69,7 +68,6 @@ public abstract class Entity {
 	public boolean isRemoved() { return removed; }
 
 	public void tick() {
-		tickCount++;
 		baseTick();
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for an entity type: how to make one and how to spawn it.
+// Stand-in: an entity type: how to make one and how to spawn it.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for a living entity: health from its attributes, effects, sleeping.
+// Stand-in: a living entity: health, effects, sleep.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -31,8 +31,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20); }
-
-	public float getHealth() { return health; }
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {

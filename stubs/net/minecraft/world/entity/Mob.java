@@ -1,4 +1,4 @@
-// Stand-in for a mob: right-clicks go to mobInteract.
+// Stand-in: a mob: right-clicks go to mobInteract.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for the reasons an entity is spawned.
+// Stand-in: the reasons an entity is spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

@@ -1,4 +1,4 @@
-// Stand-in for a mob that finds paths; nothing walks in the stand-in world.
+// Stand-in: a pathfinding mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

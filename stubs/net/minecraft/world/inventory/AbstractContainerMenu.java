@@ -1,4 +1,4 @@
-// Stand-in for a menu: its type and window id.
+// Stand-in: a menu: its type and window id.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for a menu type: the factory the client uses with the server's extra data.
+// Stand-in: a menu type.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for an item.
+// Stand-in: an item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for a stack of items: only the empty one is used.
+// Stand-in: a stack of items: only the empty one is used.
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for the game rules: the one the mod changes; changes are printed.
+// Stand-in: game rules; changes are printed.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a world: stone up to y 63 and air above, blocks set by hand on top, entities in a list, a clock.
+// Stand-in: a flat world of stone up to y 63, with entities and a clock.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's world access: the calls the mod makes on a world.
+// Stand-in: world access.
 package net.minecraft.world.level;
 
 import java.util.List;

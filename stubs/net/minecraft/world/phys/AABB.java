@@ -1,19 +1,12 @@
-// Stand-in for the game's axis-aligned box.
+// Stand-in: the game's axis-aligned box.
 package net.minecraft.world.phys;
 
-public class AABB {
-	public final double minX, minY, minZ, maxX, maxY, maxZ;
-
-	public AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		this.minX = minX;
-		this.minY = minY;
-		this.minZ = minZ;
-		this.maxX = maxX;
-		this.maxY = maxY;
-		this.maxZ = maxZ;
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+	public static AABB ofSize(Vec3 c, double xSize, double ySize, double zSize) {
+		return new AABB(c.x() - xSize / 2, c.y() - ySize / 2, c.z() - zSize / 2, c.x() + xSize / 2, c.y() + ySize / 2, c.z() + zSize / 2);
 	}
 
-	public static AABB ofSize(Vec3 center, double xSize, double ySize, double zSize) { return new AABB(center.x - xSize / 2, center.y - ySize / 2, center.z - zSize / 2, center.x + xSize / 2, center.y + ySize / 2, center.z + zSize / 2); }
-
-	public boolean contains(double x, double y, double z) { return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ; }
+	public boolean contains(double x, double y, double z) {
+		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+	}
 }

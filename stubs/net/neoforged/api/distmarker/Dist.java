@@ -1,4 +1,4 @@
-// Stand-in for the physical sides.
+// Stand-in: the physical sides.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

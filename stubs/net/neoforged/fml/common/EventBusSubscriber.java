@@ -1,4 +1,4 @@
-// Stand-in for the mark on a class whose static listeners the loader registers.
+// Stand-in: FML's event subscriber mark.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the mark on a mod's main class.
+// Stand-in: the mark on a mod's main class.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's data attachments: each holder gets its own value from the default supplier.
+// Stand-in: NeoForge's data attachments.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for a spawn egg whose entity type is looked up when used.
+// Stand-in: a spawn egg whose entity type is looked up when used.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

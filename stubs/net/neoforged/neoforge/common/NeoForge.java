@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game event bus (the real bus library).
+// Stand-in: NeoForge's game event bus (the real bus library).
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

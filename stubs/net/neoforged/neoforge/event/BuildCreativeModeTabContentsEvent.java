@@ -1,4 +1,4 @@
-// Stand-in for the event that fills a creative tab, in the order items are accepted.
+// Stand-in: the event that fills a creative tab.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the event in which commands are registered.
+// Stand-in: the event in which commands are registered.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's menu factory that reads the server's extra data.
+// Stand-in: NeoForge's menu factory.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for sending payloads: each is written to a buffer, read back and handed to its handler in memory.
+// Stand-in: payloads are encoded, decoded and handled in memory.
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.Unpooled;

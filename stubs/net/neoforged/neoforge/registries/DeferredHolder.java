@@ -1,4 +1,4 @@
-// Stand-in for a registry entry that is looked up when asked for.
+// Stand-in: a registry entry that is looked up when asked for.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for a deferred item entry.
+// Stand-in: a deferred item entry.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;

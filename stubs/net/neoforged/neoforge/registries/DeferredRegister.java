@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's deferred register: entries go into their registry when RegisterEvent fires.
+// Stand-in: NeoForge's deferred register.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

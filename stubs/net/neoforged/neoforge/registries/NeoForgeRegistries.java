@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's own registry keys.
+// Stand-in: NeoForge's own registry keys.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the registration event that lets each deferred register fill its registry.
+// Stand-in: the registration event.
 package net.neoforged.neoforge.registries;
 
 import net.neoforged.bus.api.Event;

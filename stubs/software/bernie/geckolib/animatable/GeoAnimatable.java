@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's animatable object.
+// Stand-in: GeckoLib's animatable object.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's animation controller list.
+// Stand-in: GeckoLib's animation controller list.
 package software.bernie.geckolib.animation;
 
 public class AnimatableManager {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's model: where its geometry, texture and animations are.
+// Stand-in: GeckoLib's model.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's entity renderer: it loads the model's geometry, animations and texture, and draws nothing.
+// Stand-in: GeckoLib's entity renderer; loads its files, draws nothing.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's helpers.
+// Stand-in: GeckoLib's helpers.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for a screen widget: position, label, a click.
+// Stand-in: a screen widget: position, label, a click.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for a push button.
+// Stand-in: a push button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for a checkbox: a click flips it.
+// Stand-in: a checkbox: a click flips it.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for the client's menu-type-to-screen table.
+// Stand-in: the client's menu-type-to-screen table.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a screen: its widgets, drawing, keys.
+// Stand-in: a screen: its widgets, drawing, keys.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for an entity renderer: it only resolves the entity's texture.
+// Stand-in: an entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

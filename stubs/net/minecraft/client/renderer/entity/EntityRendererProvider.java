@@ -1,4 +1,4 @@
-// Stand-in for a renderer factory.
+// Stand-in: a renderer factory.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

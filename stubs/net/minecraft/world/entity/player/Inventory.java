@@ -1,4 +1,4 @@
-// Stand-in for a player's inventory: only its owner.
+// Stand-in: a player's inventory: only its owner.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for a player: chat, an open menu, sleeping.
+// Stand-in: a player: chat, an open menu, sleeping.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;

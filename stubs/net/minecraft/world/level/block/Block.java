@@ -1,4 +1,4 @@
-// Stand-in for a block: its name, whether it fills its space, whether it stops motion, and its properties.
+// Stand-in: a block and its properties.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for the game's blocks: those the flat world and the console use.
+// Stand-in: the blocks the flat world and the console use.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

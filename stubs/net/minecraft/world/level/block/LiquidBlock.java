@@ -1,4 +1,4 @@
-// Stand-in for a fluid block.
+// Stand-in: a fluid block.
 package net.minecraft.world.level.block;
 
 public class LiquidBlock extends Block {

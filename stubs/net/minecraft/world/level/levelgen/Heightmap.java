@@ -1,4 +1,4 @@
-// Stand-in for the game's heightmap kinds.
+// Stand-in: the game's heightmap kinds.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

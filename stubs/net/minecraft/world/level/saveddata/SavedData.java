@@ -1,4 +1,4 @@
-// Stand-in for per-world saved data.
+// Stand-in: per-world saved data.
 package net.minecraft.world.level.saveddata;
 
 import java.util.function.BiFunction;
@@ -8,13 +8,11 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
 
-	public void setDirty() { dirty = true; }
-
-	public boolean isDirty() { return dirty; }
+	public void setDirty() {
+		// nothing is written to disk here
+	}
 
 	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a world's saved data store, kept in memory by name.
+// Stand-in: a world's saved data store, kept in memory by name.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

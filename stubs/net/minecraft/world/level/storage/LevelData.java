@@ -1,4 +1,4 @@
-// Stand-in for a world's clock and game rules.
+// Stand-in: a world's clock and game rules.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;
@@ -10,6 +10,4 @@ public class LevelData {
 	public GameRules getGameRules() { return gameRules; }
 
 	public long getGameTime() { return gameTime; }
-
-	public long getDayTime() { return dayTime; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the client's renderer registration.
+// Stand-in: the client's renderer registration.
 package net.neoforged.neoforge.client.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the client's menu screen registration.
+// Stand-in: the client's menu screen registration.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;

@@ -1,4 +1,4 @@
-// Stand-in for the overlay drawing events.
+// Stand-in: the overlay drawing events.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

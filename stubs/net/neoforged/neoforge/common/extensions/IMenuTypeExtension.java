@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's menu type factory with extra data.
+// Stand-in: NeoForge's menu type factory with extra data.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

@@ -1,4 +1,4 @@
-// Stand-in for a player that no one plays: it stands at 0 0 0, outside the world's entity list.
+// Stand-in: a player no one plays, at 0 0 0.
 package net.neoforged.neoforge.common.util;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the fake player cache: one per world.
+// Stand-in: the fake player cache: one per world.
 package net.neoforged.neoforge.common.util;
 
 import java.util.Map;

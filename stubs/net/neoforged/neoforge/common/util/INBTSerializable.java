@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NBT round trip.
+// Stand-in: NeoForge's NBT round trip.
 package net.neoforged.neoforge.common.util;
 
 import net.minecraft.core.HolderLookup;

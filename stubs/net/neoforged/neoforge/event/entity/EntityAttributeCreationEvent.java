@@ -1,4 +1,4 @@
-// Stand-in for the event that gives each modded living entity type its attributes.
+// Stand-in: the attribute creation event.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

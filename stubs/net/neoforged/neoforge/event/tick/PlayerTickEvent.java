@@ -1,4 +1,4 @@
-// Stand-in for the player tick events.
+// Stand-in: the player tick events.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

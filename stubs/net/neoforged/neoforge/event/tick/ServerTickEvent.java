@@ -1,4 +1,4 @@
-// Stand-in for the server tick events.
+// Stand-in: the server tick events.
 package net.neoforged.neoforge.event.tick;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the event in which mods register their payloads.
+// Stand-in: the event in which mods register their payloads.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;

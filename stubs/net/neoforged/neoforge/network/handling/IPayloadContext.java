@@ -1,4 +1,4 @@
-// Stand-in for a payload's context: the player on the other end; work runs at once on the one thread.
+// Stand-in: a payload's context; work runs at once.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

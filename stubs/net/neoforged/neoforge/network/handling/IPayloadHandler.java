@@ -1,4 +1,4 @@
-// Stand-in for a payload handler.
+// Stand-in: a payload handler.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's payload registrar: each type keeps its codec and handler.
+// Stand-in: NeoForge's payload registrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;

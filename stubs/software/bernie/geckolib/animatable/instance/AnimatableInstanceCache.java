@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's per-object animation state; nothing animates here.
+// Stand-in: GeckoLib's animation state.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;

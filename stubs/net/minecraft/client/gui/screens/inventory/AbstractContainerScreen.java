@@ -1,4 +1,4 @@
-// Stand-in for a screen over a menu: a centred panel.
+// Stand-in: a screen over a menu: a centred panel.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

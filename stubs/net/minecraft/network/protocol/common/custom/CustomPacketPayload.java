@@ -1,4 +1,4 @@
-// Stand-in for a mod packet and its type id.
+// Stand-in: a mod packet and its type id.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.ResourceLocation;

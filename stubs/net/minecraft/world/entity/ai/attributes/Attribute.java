@@ -1,4 +1,4 @@
-// Stand-in for an entity attribute.
+// Stand-in: an entity attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String name) {

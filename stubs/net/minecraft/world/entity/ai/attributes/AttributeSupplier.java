@@ -1,4 +1,4 @@
-// Stand-in for an entity type's base attribute values.
+// Stand-in: an entity type's base attribute values.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

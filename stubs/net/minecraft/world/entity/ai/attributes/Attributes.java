@@ -1,4 +1,4 @@
-// Stand-in for the game's attributes.
+// Stand-in: the game's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;

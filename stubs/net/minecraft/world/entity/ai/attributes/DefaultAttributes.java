@@ -1,4 +1,4 @@
-// Stand-in for the attributes of each living entity type.
+// Stand-in: the attributes of each living entity type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a block state: a block and a value for each of its properties.
+// Stand-in: a block state.
 package net.minecraft.world.level.block.state;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for a block's property list.
+// Stand-in: a block's property list.
 package net.minecraft.world.level.block.state;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the check made when a player uses a bed.
+// Stand-in: the check made when a player uses a bed.
 package net.neoforged.neoforge.event.entity.player;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for the base of player events.
+// Stand-in: the base of player events.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

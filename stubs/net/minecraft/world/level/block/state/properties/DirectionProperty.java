@@ -1,4 +1,4 @@
-// Stand-in for a facing property.
+// Stand-in: a facing property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

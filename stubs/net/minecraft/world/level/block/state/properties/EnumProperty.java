@@ -1,4 +1,4 @@
-// Stand-in for a property whose values are an enum's.
+// Stand-in: a property whose values are an enum's.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a block state property: a name and its possible values.
+// Stand-in: a block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
