@@ -51,7 +51,9 @@ public class Minecraft {
 			try (InputStream in = resource(ResourceLocation.fromNamespaceAndPath(file.getNamespace(), "sounds/" + file.getPath() + ".ogg"))) {
 				if (!Arrays.equals(in.readNBytes(4), "OggS".getBytes(StandardCharsets.US_ASCII)))
 					throw new IllegalStateException("Not an Ogg file: " + file);
-			} catch (IOException e) { throw new UncheckedIOException(e); }
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
 		System.out.printf("[sound] %s at %.1f %.1f %.1f%n", id, x, y, z);
 	}
@@ -64,13 +66,19 @@ public class Minecraft {
 	}
 
 	public static JsonObject json(ResourceLocation id) {
-		try (InputStreamReader reader = new InputStreamReader(resource(id), StandardCharsets.UTF_8)) { return JsonParser.parseReader(reader).getAsJsonObject(); } catch (IOException e) { throw new UncheckedIOException(e); }
+		try (InputStreamReader reader = new InputStreamReader(resource(id), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public static void texture(ResourceLocation id) {
 		try (InputStream in = resource(id)) {
 			if (!Arrays.equals(in.readNBytes(8), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}))
 				throw new IllegalStateException("Not a PNG file: " + id);
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

@@ -31,13 +31,17 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf writeNbt(Tag tag) {
 		try {
 			((CompoundTag) tag).write(new ByteBufOutputStream(source));
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		return this;
 	}
 
 	public CompoundTag readNbt() {
 		try {
 			return CompoundTag.read(new ByteBufInputStream(source));
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

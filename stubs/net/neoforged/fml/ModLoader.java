@@ -61,7 +61,9 @@ public class ModLoader {
 				if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
 					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(c);
 			}
-		} catch (IOException | URISyntaxException | ReflectiveOperationException e) { throw new IllegalStateException("Loading the mod failed", e); }
+		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+			throw new IllegalStateException("Loading the mod failed", e);
+		}
 		MOD_BUS.post(new RegisterEvent());
 		MOD_BUS.post(new EntityAttributeCreationEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());

@@ -61,7 +61,9 @@ public class Main {
 		for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
 			try {
 				game.run(line.trim());
-			} catch (RuntimeException e) { System.out.println("error: " + e.getMessage()); }
+			} catch (RuntimeException e) {
+				System.out.println("error: " + e.getMessage());
+			}
 		}
 	}
 
@@ -91,7 +93,9 @@ public class Main {
 				BlockState state;
 				try {
 					state = ((Block) Blocks.class.getField(a[4].toUpperCase()).get(null)).defaultBlockState();
-				} catch (ReflectiveOperationException e) { throw new IllegalArgumentException("Unknown block " + a[4]); }
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalArgumentException("Unknown block " + a[4]);
+				}
 				if (a.length > 5)
 					state = state.setValue((DirectionProperty) state.getBlock().getStateDefinition().getProperty("facing"), Direction.valueOf(a[5].toUpperCase()));
 				level.setBlock(pos(a, 1), state, 3);

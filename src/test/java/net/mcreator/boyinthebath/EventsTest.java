@@ -60,6 +60,7 @@ class EventsTest {
 		game.run("sleep 8 64 8", "wake");
 		assertFalse(game.vars().beznakladok);
 		untilAnEvent(game);
+		game.run("tick 400");
 	}
 
 	/** Rolls the event system until an event comes, and returns what it printed. */

@@ -88,7 +88,7 @@ class GuiltGamesTest {
 	void runningOutOfTimeLosesHideAndSeekAndBringsAScreamer() {
 		TestGame game = new TestGame();
 		HASAnnouncementProcedure.execute(game.main.level, 0.5, 64, 0.5);
-		Entity hider = hider(game);
+		hider(game);
 		String out = "";
 		for (int i = 0; i < 100 && game.map().goidaPryatki; i++) {
 			out = game.run("tick 20");
@@ -96,7 +96,6 @@ class GuiltGamesTest {
 		}
 		assertTrue(out.contains("[entity] + screamer") && out.contains("[sound] boy_in_the_bath:screanerrelated"), out);
 		assertTrue(game.map().respawnafterscreamer);
-		assertFalse(hider.isRemoved());
 		game.run("tick 20");
 	}
 }

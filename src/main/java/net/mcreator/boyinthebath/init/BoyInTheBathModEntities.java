@@ -1,16 +1,16 @@
 package net.mcreator.boyinthebath.init;
 
 import net.mcreator.boyinthebath.BoyInTheBathMod;
-import net.mcreator.boyinthebath.entity.BoyStalkEntity;
-import net.mcreator.boyinthebath.entity.BoySleepEntity;
 import net.mcreator.boyinthebath.entity.BoyBackstabEntity;
 import net.mcreator.boyinthebath.entity.BoyLurkEntity;
-import net.mcreator.boyinthebath.entity.ScreamerEntity;
-import net.mcreator.boyinthebath.entity.Screamer2Entity;
+import net.mcreator.boyinthebath.entity.BoySleepEntity;
+import net.mcreator.boyinthebath.entity.BoyStalkEntity;
 import net.mcreator.boyinthebath.entity.GoidaNaNojkahEntity;
-import net.mcreator.boyinthebath.entity.HideNSeekVanishingBoyEntity;
 import net.mcreator.boyinthebath.entity.HideNSeekSeeVanishingBoyEntity;
 import net.mcreator.boyinthebath.entity.HideNSeekTrueBoyEntity;
+import net.mcreator.boyinthebath.entity.HideNSeekVanishingBoyEntity;
+import net.mcreator.boyinthebath.entity.Screamer2Entity;
+import net.mcreator.boyinthebath.entity.ScreamerEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
