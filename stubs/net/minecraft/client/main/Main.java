@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -123,14 +124,9 @@ public class Main {
 				int id = Integer.parseInt(a[1]);
 				level.getAllEntities().stream().filter(e -> e.getId() == id).findFirst().orElseThrow(() -> new IllegalArgumentException("No entity " + id)).interact(player, InteractionHand.MAIN_HAND);
 			}
-			case "screen" -> {
-				if (mc.screen == null)
-					System.out.println("no screen");
-				else
-					mc.screen.render(new GuiGraphics(), 0, 0, 0);
-			}
-			case "click" -> mc.screen.children().get(Integer.parseInt(a[1])).onClick(0, 0);
-			case "key" -> mc.screen.keyPressed(Integer.parseInt(a[1]), 0, 0);
+			case "screen" -> screen(mc).render(new GuiGraphics(), 0, 0, 0);
+			case "click" -> screen(mc).children().get(Integer.parseInt(a[1])).onClick(0, 0);
+			case "key" -> screen(mc).keyPressed(Integer.parseInt(a[1]), 0, 0);
 			case "hud" -> NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics()));
 			default -> {
 				if (!line.startsWith("/"))
@@ -144,6 +140,12 @@ public class Main {
 	private static <T extends Entity> String texture(T entity) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) Minecraft.getInstance().entityRenderers.get(entity.getType());
 		return renderer == null ? "-" : renderer.getTextureLocation(entity).toString();
+	}
+
+	private static Screen screen(Minecraft mc) {
+		if (mc.screen == null)
+			throw new IllegalStateException("no screen open");
+		return mc.screen;
 	}
 
 	private void command(String line, Entity entity) {
