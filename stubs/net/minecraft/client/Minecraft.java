@@ -48,12 +48,7 @@ public class Minecraft {
 			throw new IllegalStateException("No sounds.json entry for " + id);
 		for (JsonElement s : entry.getAsJsonArray("sounds")) {
 			ResourceLocation file = ResourceLocation.parse(s.isJsonObject() ? s.getAsJsonObject().get("name").getAsString() : s.getAsString());
-			try (InputStream in = resource(ResourceLocation.fromNamespaceAndPath(file.getNamespace(), "sounds/" + file.getPath() + ".ogg"))) {
-				if (!Arrays.equals(in.readNBytes(4), "OggS".getBytes(StandardCharsets.US_ASCII)))
-					throw new IllegalStateException("Not an Ogg file: " + file);
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			load(ResourceLocation.fromNamespaceAndPath(file.getNamespace(), "sounds/" + file.getPath() + ".ogg"), "OggS".getBytes(StandardCharsets.US_ASCII));
 		}
 		System.out.printf("[sound] %s at %.1f %.1f %.1f%n", id, x, y, z);
 	}
@@ -74,9 +69,14 @@ public class Minecraft {
 	}
 
 	public static void texture(ResourceLocation id) {
+		load(id, new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+	}
+
+	/** Loads a file and checks that it starts as its format says. */
+	private static void load(ResourceLocation id, byte[] magic) {
 		try (InputStream in = resource(id)) {
-			if (!Arrays.equals(in.readNBytes(8), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}))
-				throw new IllegalStateException("Not a PNG file: " + id);
+			if (!Arrays.equals(in.readNBytes(magic.length), magic))
+				throw new IllegalStateException("Not in its format: " + id);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
