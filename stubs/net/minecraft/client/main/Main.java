@@ -153,5 +153,7 @@ public class Main {
 		server.commands.execute(line.substring(1), new CommandSourceStack(entity, position, level));
 	}
 
-	private static BlockPos pos(String[] a, int from) { return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2])); }
+	private static BlockPos pos(String[] a, int from) {
+		return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+	}
 }

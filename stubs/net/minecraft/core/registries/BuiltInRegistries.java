@@ -19,5 +19,7 @@ public class BuiltInRegistries {
 	public static final Registry<MenuType<?>> MENU = byKey(Registries.MENU);
 
 	@SuppressWarnings("unchecked")
-	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>()); }
+	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+		return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>());
+	}
 }

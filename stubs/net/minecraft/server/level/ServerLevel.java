@@ -17,5 +17,7 @@ public class ServerLevel extends Level {
 
 	public DimensionDataStorage getDataStorage() { return dataStorage; }
 
-	public List<ServerPlayer> players() { return getAllEntities().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
+	public List<ServerPlayer> players() {
+		return getAllEntities().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
+	}
 }

@@ -10,5 +10,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 
 	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
 
-	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) { return factory.create(containerId, inventory, extraData); }
+	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		return factory.create(containerId, inventory, extraData);
+	}
 }

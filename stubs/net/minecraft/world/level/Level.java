@@ -66,7 +66,9 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource getRandom() { return random; }
 
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) { return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.getX(), e.getY(), e.getZ()) && filter.test(e)).toList(); }
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.getX(), e.getY(), e.getZ()) && filter.test(e)).toList();
+	}
 
 	public List<Entity> getAllEntities() { return entities; }
 
@@ -90,11 +92,17 @@ public abstract class Level implements LevelAccessor {
 			System.out.println("[entity] - " + entity);
 	}
 
-	public void explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { System.out.printf("[explosion] at %.1f %.1f %.1f, power %.0f, %s%n", x, y, z, radius, interaction == ExplosionInteraction.NONE ? "no blocks broken" : "blocks broken"); }
+	public void explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		System.out.printf("[explosion] at %.1f %.1f %.1f, power %.0f, %s%n", x, y, z, radius, interaction == ExplosionInteraction.NONE ? "no blocks broken" : "blocks broken");
+	}
 
-	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { Minecraft.getInstance().playSound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5); }
+	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		Minecraft.getInstance().playSound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
+	}
 
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { Minecraft.getInstance().playSound(sound, x, y, z); }
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		Minecraft.getInstance().playSound(sound, x, y, z);
+	}
 
 	public void updateNeighborsAt(BlockPos pos, Block block) {
 		// the flat world has no block that reacts to its neighbours

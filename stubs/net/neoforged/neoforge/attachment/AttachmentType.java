@@ -12,7 +12,9 @@ public class AttachmentType<T> {
 
 	public T createDefault() { return defaultValueSupplier.get(); }
 
-	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) { return new Builder<>(defaultValueSupplier); }
+	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
+		return new Builder<>(defaultValueSupplier);
+	}
 
 	public static class Builder<T> {
 		private final Supplier<T> defaultValueSupplier;

@@ -19,7 +19,9 @@ public class Button extends AbstractWidget {
 	public void onClick(double mouseX, double mouseY) { onPress.onPress(this); }
 
 	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { guiGraphics.drawString(Minecraft.getInstance().font, "[" + message.getString() + "]", x, y, -1, false); }
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.drawString(Minecraft.getInstance().font, "[" + message.getString() + "]", x, y, -1, false);
+	}
 
 	public interface OnPress {
 		void onPress(Button button);

@@ -22,7 +22,9 @@ public class Checkbox extends AbstractWidget {
 	public void onClick(double mouseX, double mouseY) { selected = !selected; }
 
 	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { guiGraphics.drawString(Minecraft.getInstance().font, (selected ? "[x] " : "[ ] ") + message.getString(), x, y, -1, false); }
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.drawString(Minecraft.getInstance().font, (selected ? "[x] " : "[ ] ") + message.getString(), x, y, -1, false);
+	}
 
 	public static class Builder {
 		private final Component message;
