@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class LightsGoneEventProcedure {
 	/**
 	 * Removes torches around the stored bed position once per activation. The anti offsets persist
-	 * in player data between calls, so each sweep starts from wherever the previous one left them.
+	 * in player data between calls, and each sweep leaves them where it started.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
