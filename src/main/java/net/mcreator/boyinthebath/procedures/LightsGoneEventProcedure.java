@@ -18,7 +18,7 @@ public class LightsGoneEventProcedure {
 			return;
 		if (((entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES)).ActivateLightsOut)) {
 			{
-				BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+				BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 				// Cleared before sweeping, so later calls do nothing until the flag is set again.
 				_vars.ActivateLightsOut = false;
 				_vars.syncPlayerVariables(entity);
@@ -43,7 +43,7 @@ public class LightsGoneEventProcedure {
 							Blocks.AIR.defaultBlockState(), 3);
 				}
 				{
-					BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+					BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 					// The offset moves after the check, so each check uses the value from before
 					// its own increment.
 					_vars.antix = (entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES)).antix + 1;
@@ -66,7 +66,7 @@ public class LightsGoneEventProcedure {
 								Blocks.AIR.defaultBlockState(), 3);
 					}
 					{
-						BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+						BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 						_vars.antiy = (entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES)).antiy + 1;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -84,7 +84,7 @@ public class LightsGoneEventProcedure {
 									Blocks.AIR.defaultBlockState(), 3);
 						}
 						{
-							BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+							BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 							// antiz goes back to -10 after each inner run, and antix after
 							// the outer loop ends.
 							_vars.antiz = (entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES)).antiz + 1;
@@ -92,13 +92,13 @@ public class LightsGoneEventProcedure {
 						}
 					}
 					{
-						BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+						BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 						_vars.antiz = -10;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
 				{
-					BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+					BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 					_vars.antiy = -5;
 					_vars.syncPlayerVariables(entity);
 				}
@@ -106,7 +106,7 @@ public class LightsGoneEventProcedure {
 			{
 				// The final resets leave the offsets at x -10, y -5 and z -10, which are the
 				// values the next sweep starts from.
-				BoyInTheBathModVariables.PlayerVariables _vars = (BoyInTheBathModVariables.PlayerVariables) entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
+				BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
 				_vars.antix = -10;
 				_vars.syncPlayerVariables(entity);
 			}
