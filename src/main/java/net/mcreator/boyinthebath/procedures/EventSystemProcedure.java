@@ -52,7 +52,7 @@ public class EventSystemProcedure {
                         _vars.syncPlayerVariables(entity);
                     }
                 } else if (Math.random() < 0.7) {
-                    net.mcreator.boyinthebath.procedures.GameChooseProcedure.execute(world, x, y, z, entity);
+                    GameChooseProcedure.execute(world, x, y, z, entity);
                     {
                         BoyInTheBathModVariables.PlayerVariables _vars = entity.getData(BoyInTheBathModVariables.PLAYER_VARIABLES);
                         _vars.eventscounter = 0;
