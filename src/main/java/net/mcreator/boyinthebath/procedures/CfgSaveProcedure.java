@@ -22,63 +22,39 @@ public class CfgSaveProcedure {
         // A missing key counts as unchecked, so that flag ends up false. A value that is not a
         // Checkbox throws ClassCastException.
         if (guistate.containsKey("checkbox:stalkin") ? ((Checkbox) guistate.get("checkbox:stalkin")).selected() : false) {
-            {
-                boolean _setval = true;
-                BoyInTheBathModVariables.MapVariables.get(world).stalk = _setval;
-                // Every write syncs on its own, so one call sends four syncs.
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).stalk = true;
+            // Every write syncs on its own, so one call sends four syncs.
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (guistate.containsKey("checkbox:events") ? ((Checkbox) guistate.get("checkbox:events")).selected() : false) {
-            {
-                boolean _setval = true;
-                BoyInTheBathModVariables.MapVariables.get(world).events = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).events = true;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (guistate.containsKey("checkbox:nightmare") ? ((Checkbox) guistate.get("checkbox:nightmare")).selected() : false) {
-            {
-                boolean _setval = true;
-                BoyInTheBathModVariables.MapVariables.get(world).nightmaremode = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).nightmaremode = true;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (guistate.containsKey("checkbox:screamertoggle") ? ((Checkbox) guistate.get("checkbox:screamertoggle")).selected() : false) {
-            {
-                boolean _setval = true;
-                BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = true;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         // This mirrors the check above with the same key, so exactly one of the pair runs and each
         // flag is written once per call.
         if (!(guistate.containsKey("checkbox:stalkin") ? ((Checkbox) guistate.get("checkbox:stalkin")).selected() : false)) {
-            {
-                boolean _setval = false;
-                BoyInTheBathModVariables.MapVariables.get(world).stalk = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).stalk = false;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (!(guistate.containsKey("checkbox:events") ? ((Checkbox) guistate.get("checkbox:events")).selected() : false)) {
-            {
-                boolean _setval = false;
-                BoyInTheBathModVariables.MapVariables.get(world).events = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).events = false;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (!(guistate.containsKey("checkbox:nightmare") ? ((Checkbox) guistate.get("checkbox:nightmare")).selected() : false)) {
-            {
-                boolean _setval = false;
-                BoyInTheBathModVariables.MapVariables.get(world).nightmaremode = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).nightmaremode = false;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
         if (!(guistate.containsKey("checkbox:screamertoggle") ? ((Checkbox) guistate.get("checkbox:screamertoggle")).selected() : false)) {
-            {
-                boolean _setval = false;
-                BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = _setval;
-                BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
-            }
+            BoyInTheBathModVariables.MapVariables.get(world).screamerstoggle = false;
+            BoyInTheBathModVariables.MapVariables.get(world).syncData(world);
         }
     }
 }
