@@ -2,7 +2,6 @@ package net.mcreator.boyinthebath.command;
 
 import net.mcreator.boyinthebath.procedures.DevModeShProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,19 +18,11 @@ public class BIBdevmodeCommand {
 		// Registers /bibdevmode, which takes no arguments.
 		event.getDispatcher().register(Commands.literal("bibdevmode").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// Console and command-block sources have no entity. On a server level a fake player
 			// stands in; on any other level the entity stays null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-
-			// Falls back to DOWN when there is no entity to take a facing from.
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 
 			DevModeShProcedure.execute(entity);
 			return 0;

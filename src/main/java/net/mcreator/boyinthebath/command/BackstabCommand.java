@@ -2,7 +2,6 @@ package net.mcreator.boyinthebath.command;
 
 import net.mcreator.boyinthebath.procedures.BehindUEventProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,18 +18,11 @@ public class BackstabCommand {
 		// Registers /backstab, which takes no arguments.
 		event.getDispatcher().register(Commands.literal("backstab").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// With no source entity, a fake player stands in on a server level; otherwise the
 			// entity stays null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 
 			// The procedure gets the level and an entity that may be the fake player or null.
 			BehindUEventProcedure.execute(world, entity);
