@@ -1,5 +1,6 @@
 package net.mcreator.boyinthebath.init;
 
+import net.mcreator.boyinthebath.BoyInTheBathMod;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -11,7 +12,7 @@ public class BoyInTheBathModItems {
 	 * "boy_in_the_bath:boy_stalk_spawn_egg". Nothing is registered until REGISTRY is attached to
 	 * the mod event bus.
 	 */
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("boy_in_the_bath");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(BoyInTheBathMod.MODID);
 	/**
 	 * The deferred holder is passed instead of the resolved type, because the entity type may not
 	 * exist yet when items are built. Both colour arguments are -1, which is 0xFFFFFFFF, so both

@@ -1,5 +1,6 @@
 package net.mcreator.boyinthebath.init;
 
+import net.mcreator.boyinthebath.BoyInTheBathMod;
 import net.mcreator.boyinthebath.world.inventory.BIBCFGMenu;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.inventory.MenuType;
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class BoyInTheBathModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "boy_in_the_bath");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, BoyInTheBathMod.MODID);
 	/**
 	 * The extension factory lets the server send an extra data buffer on open, so BIBCFGMenu::new
 	 * takes the window id, inventory and that buffer.

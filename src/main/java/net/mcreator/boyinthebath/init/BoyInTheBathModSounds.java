@@ -1,5 +1,6 @@
 package net.mcreator.boyinthebath.init;
 
+import net.mcreator.boyinthebath.BoyInTheBathMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -7,19 +8,19 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class BoyInTheBathModSounds {
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(Registries.SOUND_EVENT, "boy_in_the_bath");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(Registries.SOUND_EVENT, BoyInTheBathMod.MODID);
 	/**
 	 * Variable range: how far the sound carries grows with the volume it is played at. The
 	 * registry name and location path must match each other and the sounds.json key, or nothing is
 	 * heard.
 	 */
-	public static final DeferredHolder<SoundEvent, SoundEvent> DISTSOUNDS = REGISTRY.register("distsounds", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("boy_in_the_bath", "distsounds")));
-	public static final DeferredHolder<SoundEvent, SoundEvent> SLEEPEVENT = REGISTRY.register("sleepevent", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("boy_in_the_bath", "sleepevent")));
+	public static final DeferredHolder<SoundEvent, SoundEvent> DISTSOUNDS = REGISTRY.register("distsounds", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(BoyInTheBathMod.MODID, "distsounds")));
+	public static final DeferredHolder<SoundEvent, SoundEvent> SLEEPEVENT = REGISTRY.register("sleepevent", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(BoyInTheBathMod.MODID, "sleepevent")));
 	/**
 	 * Names are kept as spelled because they are the ids other code and assets look up.
 	 */
 	public static final DeferredHolder<SoundEvent, SoundEvent> SUMDISSAPEARS = REGISTRY.register("sumdissapears", () -> SoundEvent
-			.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("boy_in_the_bath", "sumdissapears")));
+			.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(BoyInTheBathMod.MODID, "sumdissapears")));
 	public static final DeferredHolder<SoundEvent, SoundEvent> SCREANERRELATED = REGISTRY.register("screanerrelated", () -> SoundEvent
-			.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("boy_in_the_bath", "screanerrelated")));
+			.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(BoyInTheBathMod.MODID, "screanerrelated")));
 }

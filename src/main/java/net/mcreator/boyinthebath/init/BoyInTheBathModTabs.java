@@ -1,5 +1,6 @@
 package net.mcreator.boyinthebath.init;
 
+import net.mcreator.boyinthebath.BoyInTheBathMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -14,7 +15,7 @@ public class BoyInTheBathModTabs {
 	 * No tab is registered in this register here; the eggs go into the vanilla spawn-egg tab
 	 * instead.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "boy_in_the_bath");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, BoyInTheBathMod.MODID);
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
